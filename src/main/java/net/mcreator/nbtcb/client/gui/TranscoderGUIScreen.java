@@ -201,8 +201,8 @@ public class TranscoderGUIScreen extends AbstractContainerScreen<TranscoderGUIMe
 		this.addRenderableWidget(Button.builder(Component.literal("\u25B6 TRANSCODE"), button -> {
 			// Prevent use outside the Overworld
 			if (world.dimension() != Level.OVERWORLD) {
-				if (entity instanceof Player player)
-					player.displayClientMessage(Component.literal("\u00A78[\u00A7a\u2692 Transcoder\u00A78] \u00A7cTranscoder only works in the Overworld. \u00A77"), false);
+				if (entity != null)
+					entity.displayClientMessage(Component.literal("\u00A78[\u00A7a\u2692 Transcoder\u00A78] \u00A7cTranscoder only works in the Overworld. \u00A77"), false);
 				this.minecraft.player.closeContainer();
 				return;
 			}

@@ -1,0 +1,27 @@
+// Stand-in for Minecraft.
+package net.minecraft.client;
+
+import net.minecraft.client.gui.screens.Screen;
+import net.minecraft.client.server.IntegratedServer;
+import net.minecraft.world.entity.player.Player;
+
+public class Minecraft {
+	private static final Minecraft INSTANCE = new Minecraft();
+	public Player player;
+	public Screen screen;
+	public IntegratedServer singleplayerServer;
+
+	public static Minecraft getInstance() {
+		return INSTANCE;
+	}
+
+	public IntegratedServer getSingleplayerServer() {
+		return singleplayerServer;
+	}
+
+	public void setScreen(Screen screen) {
+		this.screen = screen;
+		if (screen != null)
+			screen.init(this, 427, 240);
+	}
+}

@@ -1,0 +1,21 @@
+// Stand-in for Entity.
+package net.minecraft.world.entity;
+
+import net.minecraft.server.MinecraftServer;
+import net.minecraft.world.level.Level;
+
+public class Entity {
+	private final Level level;
+
+	public Entity(Level level) {
+		this.level = level;
+	}
+
+	public Level level() {
+		return level;
+	}
+
+	public MinecraftServer getServer() {
+		return level.getServer();
+	}
+}

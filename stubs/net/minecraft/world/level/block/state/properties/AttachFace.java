@@ -1,0 +1,6 @@
+// Stand-in for AttachFace.
+package net.minecraft.world.level.block.state.properties;
+
+public enum AttachFace {
+	FLOOR, WALL, CEILING
+}
