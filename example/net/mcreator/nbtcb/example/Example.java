@@ -1,4 +1,4 @@
-// Uses the wrench on a block, types radius 12, clicks ▶ TRANSCODE and prints the circuit.
+// Uses the wrench on a block, picks preset S (radius 8), clicks ▶ TRANSCODE and prints the commands.
 package net.mcreator.nbtcb.example;
 
 import net.mcreator.nbtcb.init.NbtcbModItems;
@@ -11,7 +11,6 @@ import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.NoteBlock;
 import net.minecraft.world.level.block.entity.CommandBlockEntity;
-import net.minecraft.world.level.block.state.properties.NoteBlockInstrument;
 import net.neoforged.fml.ModLoader;
 
 public class Example {
@@ -22,14 +21,12 @@ public class Example {
 		Level level = minecraft.singleplayerServer.getLevel(Level.OVERWORLD);
 		minecraft.player = new ServerPlayer(level);
 		for (int i = 0; i < 5; i++)
-			level.setBlock(new BlockPos(2 * i - 4, 64, 3), Blocks.NOTE_BLOCK.defaultBlockState().setValue(NoteBlock.NOTE, 6 * i).setValue(NoteBlock.INSTRUMENT, NoteBlockInstrument.values()[3 * i]), 3);
+			level.setBlock(new BlockPos(2 * i - 4, 64, 3), Blocks.NOTE_BLOCK.defaultBlockState().setValue(NoteBlock.NOTE, 6 * i), 3);
 
 		NbtcbModItems.TRANSCODER_WRENCH.get().useOn(new UseOnContext(level, minecraft.player, new BlockPos(0, 64, 0)));
-		minecraft.screen.keyPressed(259, 0, 0);
-		minecraft.screen.keyPressed(259, 0, 0);
-		"12".chars().forEach(key -> minecraft.screen.charTyped((char) key, 0));
+		minecraft.screen.mouseClicked(122, 123, 0);
 		minecraft.screen.mouseClicked(253, 155, 0);
-		for (int x = 0; x < 10; x++)
-			System.out.println(x + " 70 0: " + (level.getBlockEntity(new BlockPos(x, 70, 0)) instanceof CommandBlockEntity block ? block.getCommandBlock().getCommand() : level.getBlockState(new BlockPos(x, 70, 0)).getBlock().getClass().getSimpleName()));
+		for (int x = 1; x < 10; x += 2)
+			System.out.println(((CommandBlockEntity) level.getBlockEntity(new BlockPos(x, 70, 0))).getCommandBlock().getCommand());
 	}
 }

@@ -26,7 +26,7 @@ public class ServerPlayer extends Player {
 		containerMenu = menu.createMenu(++containerCounter, getInventory(), this);
 		FriendlyByteBuf extraData = new FriendlyByteBuf(Unpooled.buffer());
 		extraDataWriter.accept(extraData);
-		Minecraft.getInstance().setScreen(MenuScreens.create(containerMenu.getType().create(containerCounter, getInventory(), extraData), getInventory(), menu.getDisplayName()));
+		Minecraft.getInstance().setScreen(MenuScreens.create(containerMenu.getType().create(containerCounter, Minecraft.getInstance().player.getInventory(), extraData), Minecraft.getInstance().player.getInventory(), menu.getDisplayName()));
 	}
 
 	public void drop(ItemStack stack, boolean traceItem) {

@@ -3,10 +3,12 @@ package net.minecraft.world.level;
 
 import java.util.HashMap;
 import java.util.Map;
+import java.util.UUID;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.server.MinecraftServer;
+import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.level.block.entity.CommandBlockEntity;
@@ -18,6 +20,7 @@ public class Level implements LevelAccessor {
 	private final Map<BlockPos, BlockState> blocks = new HashMap<>();
 	private final Map<BlockPos, BlockEntity> blockEntities = new HashMap<>();
 	private final ResourceKey<Level> dimension;
+	public final Map<UUID, Player> players = new HashMap<>();
 
 	public Level(ResourceKey<Level> dimension) {
 		this.dimension = dimension;
@@ -45,6 +48,10 @@ public class Level implements LevelAccessor {
 		if (state.getBlock() == Blocks.COMMAND_BLOCK)
 			blockEntities.put(pos, new CommandBlockEntity());
 		return true;
+	}
+
+	public Player getPlayerByUUID(UUID uuid) {
+		return players.get(uuid);
 	}
 
 	public BlockEntity getBlockEntity(BlockPos pos) {

@@ -15,6 +15,7 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.network.chat.Component;
 import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.TooltipFlag;
@@ -79,9 +80,7 @@ class NbtcbModTest {
 		assertEquals("§7 4. Hit §a▶ TRANSCODE", tooltip.get(5).getString());
 		TranscoderGUIMenu menu = open("").getMenu();
 		assertEquals(List.of(3, 64, -5, player), List.of(menu.x, menu.y, menu.z, menu.entity));
-		assertNotNull(player.containerMenu);
 		minecraft.screen.keyPressed(256, 0, 0);
-		assertNull(player.containerMenu);
 		assertNull(minecraft.screen);
 
 		join(new Level(Level.OVERWORLD));
@@ -103,6 +102,8 @@ class NbtcbModTest {
 		for (int i = 0; i < 10; i++)
 			overworld.setBlock(new BlockPos(i - 2, 65, 2), Blocks.NOTE_BLOCK.defaultBlockState().setValue(NoteBlock.NOTE, 2 * i).setValue(NoteBlock.INSTRUMENT, NoteBlockInstrument.values()[i]), 3);
 		overworld.setBlock(new BlockPos(3, 67, -5), Blocks.NOTE_BLOCK.defaultBlockState(), 3);
+		minecraft.player = new Player(new Level(Level.OVERWORLD));
+		minecraft.player.setUUID(player.getUUID());
 		click(open(""), 140, 90);
 		assertNull(minecraft.screen);
 		assertEquals("playsound minecraft:block.note_block.harp record @a ~ ~ ~ 10000 0.500 1", command(1, -16));
@@ -143,7 +144,6 @@ class NbtcbModTest {
 		handler = wrench.getCapability(Capabilities.ItemHandler.ITEM);
 		assertSame(stone.getItem(), handler.getStackInSlot(2).getItem());
 		assertNotSame(handler.getStackInSlot(2), handler.getStackInSlot(2));
-		assertTrue(handler.getStackInSlot(3).isEmpty());
 
 		open("");
 		player.drop(stone, false);

@@ -17,6 +17,7 @@ public class Player extends Entity {
 
 	public Player(Level level) {
 		super(level);
+		level.players.put(getUUID(), this);
 	}
 
 	public Inventory getInventory() {

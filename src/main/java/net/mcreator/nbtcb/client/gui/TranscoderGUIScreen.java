@@ -232,7 +232,7 @@ public class TranscoderGUIScreen extends AbstractContainerScreen<TranscoderGUIMe
 				if (server != null) {
 					net.minecraft.server.level.ServerLevel serverLevel = server.getLevel(world.dimension());
 					if (serverLevel != null) {
-						server.execute(() -> TranscodeProcedure.execute(serverLevel, x, y, z, entity, guistate));
+						server.execute(() -> TranscodeProcedure.execute(serverLevel, x, y, z, serverLevel.getPlayerByUUID(entity.getUUID()), guistate));
 					}
 				} else {
 					TranscodeProcedure.execute(world, x, y, z, entity, guistate);
