@@ -158,7 +158,7 @@ public class TranscodeProcedure {
 						// Volume 10000 makes the sound audible from far away. Locale.US keeps a
 						// dot as the decimal separator in the pitch.
 						String _cmd = "playsound " + _notes.get(_ni).get("sound") + " record @a ~ ~ ~ 10000 "
-							+ String.format(Locale.US, "%.3f", (double) _notes.get(_ni).get("pitch")) + " 1";
+							+ String.format(Locale.US, "%.3f", _notes.get(_ni).get("pitch")) + " 1";
 						BlockState _cb = Blocks.COMMAND_BLOCK.defaultBlockState().setValue(CommandBlock.FACING, Direction.UP);
 						_level.setBlock(_bp, _cb, 3);
 						BlockEntity _be = _level.getBlockEntity(_bp);
@@ -186,8 +186,7 @@ public class TranscodeProcedure {
 			}
 		}
 		// Place button just west of the first command block
-		BlockPos _first = _start.offset(0, 0, 0);
-		BlockPos _btnPos = _first.offset(-1, 0, 0);
+		BlockPos _btnPos = _start.offset(-1, 0, 0);
 		// The wall button hangs on the first command block's west face.
 		_level.setBlock(_btnPos.below(), Blocks.AIR.defaultBlockState(), 3);
 		BlockState _btn = Blocks.STONE_BUTTON.defaultBlockState()
