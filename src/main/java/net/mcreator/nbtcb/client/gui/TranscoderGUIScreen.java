@@ -111,7 +111,7 @@ public class TranscoderGUIScreen extends AbstractContainerScreen<TranscoderGUIMe
 			guiGraphics.drawString(font, "" + diam + "x" + diam, 150, 36, isLarge ? 0xFFFF6B6B : 0xFFC8C8C8, false);
 			guiGraphics.drawString(font, "~" + (diam * diam / 8) + " max", 150, 56, isLarge ? 0xFFFF8888 : 0xFF8A8A8A, false);
 			// Duration warning
-			String snakeText = "~" + ((diam * diam / 16)) + "m est";
+			String snakeText = "~" + (diam * diam / 16) + "m est";
 			if (isLarge) {
 				guiGraphics.drawString(font, "\u26A0", 136, 76, 0xFFFF5555, false);
 				guiGraphics.drawString(font, snakeText, 150, 76, 0xFFFF5555, false);

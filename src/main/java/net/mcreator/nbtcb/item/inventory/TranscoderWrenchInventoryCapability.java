@@ -36,7 +36,7 @@ public class TranscoderWrenchInventoryCapability extends ComponentItemHandler {
 
 	public boolean isItemValid(int slot, @Nonnull ItemStack stack) {
 		// Refuses any transcoder wrench, so a wrench can never be stored inside one.
-		return !(stack.getItem() == NbtcbModItems.TRANSCODER_WRENCH.get());
+		return stack.getItem() != NbtcbModItems.TRANSCODER_WRENCH.get();
 	}
 
 	@Override
